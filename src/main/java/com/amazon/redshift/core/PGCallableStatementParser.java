@@ -152,7 +152,7 @@ public class PGCallableStatementParser {
             ;
 
         int open_para = 0;
-        open_para = m_query.indexOf("(", startFuncName + 1);
+        open_para = m_query.indexOf("(", startFuncName);
 
         if (-1 == open_para) {
             throw PGJDBCDriver.s_PostgreSQLMessages.createGeneralException(
@@ -193,7 +193,7 @@ public class PGCallableStatementParser {
             if ((next - start) > 0 && (-1 == parameter.indexOf('$'))) {
                 inputIndex++;
                 m_indicesPassed.add(true);
-                int beginIndex = (end == next) ? 0 : 1;
+                int beginIndex = (open_para + 1 == start) ? 0 : 1;
                 m_valuesPassed.put(inputIndex, parameter.substring(beginIndex));
             } else {
                 m_indicesPassed.add(false);
@@ -253,7 +253,7 @@ public class PGCallableStatementParser {
                     colSize = index - prevIndex;
                     index = prevIndex;
                 }
-                newQuery.delete(index, index + colSize + 3);
+                newQuery.delete(index, index + colSize + param.length());
                 --nParameter;
             }
         } else {
@@ -399,9 +399,8 @@ public class PGCallableStatementParser {
     }
 
     private static int getIndexOfNextNotOf(String str, int startIndex, char chr) {
-        // Begins at startIndex + 1, so the character at startIndex is never examined; returns -1
-        // when only chr remains.
-        for (int i = startIndex + 1; i < str.length(); ++i) {
+        // Begins at startIndex; returns -1 when only chr remains.
+        for (int i = startIndex; i < str.length(); ++i) {
             if (str.charAt(i) != chr) {
                 return i;
             }
@@ -458,8 +457,7 @@ public class PGCallableStatementParser {
         // m_query keeps its original text until the loop ends, so the sentinel length from scan
         // stays fixed while buff shrinks. The matcher is rebuilt on buff after every deletion.
         while (m_query.length() != index) {
-            // Also deletes the one character that follows the match.
-            buff.delete(index, m_commentMatcher.end() + 1);
+            buff.delete(index, m_commentMatcher.end());
             ++tkStart;
             m_commentMatcher = PGEscaper.s_re_comment.matcher(buff.toString());
             index = scan(tkStart, m_commentMatcher);

@@ -1,0 +1,8 @@
+package com.amazon.redshift;
+
+/**
+ * The SSL authentication mechanisms a connection can use.
+ */
+public enum AuthMech {
+    DISABLE
+}
