@@ -68,10 +68,10 @@ public class PGCallableStatementParserTest {
 
     @Test
     public void extractsPlaceholdersAndOneCharacterName() throws Exception {
-        PGCallableStatementParser parser = parse("call f($1)");
+        PGCallableStatementParser parser = new PGCallableStatementParser("call f($1)", new TestLogger());
+        assertEquals("'f'", parser.extractStoredProcName(""));
         assertEquals(Arrays.asList(false), parser.getSetIndices());
-        assertEquals(values(), parser.getPassedValues());
-        assertEquals("'f'", new PGCallableStatementParser("call f($1)", new TestLogger()).extractStoredProcName(""));
+        assertTrue(parser.getPassedValues().isEmpty());
     }
 
     @Test
