@@ -391,7 +391,10 @@ public class PGCallableStatementParser {
             newStrBuf.append(data + " ,");
         }
         // Entries are joined as "$1 ,$2 ," and only the final comma is dropped, leaving "$1 ,$2 ".
-        newStrBuf.deleteCharAt(newStrBuf.length() - 1);
+        // When every entry was removed there is no comma, and the list stays empty.
+        if (0 < newStrBuf.length()) {
+            newStrBuf.deleteCharAt(newStrBuf.length() - 1);
+        }
         // Replace the input paramter in the query with appropriate parameters
         // placeholder.
         newQuery = newQuery.replace(open_bracket + 1, close_bracket, newStrBuf.toString());

@@ -121,5 +121,7 @@ public class PGCallableStatementParserTest {
     public void dropsSetPlaceholdersAndRenumbers() throws Exception {
         assertEquals("call f($1 ,$2 )", parse("call f($1,$2,$3)").removeOutputParameters(3, 3,
                 new ArrayList<Integer>(Arrays.asList(1)), new ArrayList<Integer>()));
+        assertEquals("call f()", parse("call f($1,$2)").removeOutputParameters(2, 2,
+                new ArrayList<Integer>(Arrays.asList(0, 1)), new ArrayList<Integer>()));
     }
 }
