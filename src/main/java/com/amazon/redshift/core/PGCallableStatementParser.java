@@ -340,17 +340,17 @@ public class PGCallableStatementParser {
 
     /**
      * When increment is true, paramList is rewritten in place and setValues must be non-null. With
-     * inclusize, every number starts one lower to account for the removed return parameter $1.
+     * inclusive, every number starts one lower to account for the removed return parameter $1.
      */
     private StringBuilder updateIndicesAfterRemovingOutput(List<String> paramList,
             ArrayList<Integer> setValues, StringBuilder newQuery, int open_bracket,
-            int close_bracket, boolean increment, boolean inclusize) {
+            int close_bracket, boolean increment, boolean inclusive) {
 
         if (increment) {
             ArrayList<String> newParamList = new ArrayList<String>();
             int decrementIndex = 0;
 
-            if (inclusize) {
+            if (inclusive) {
                 ++decrementIndex;
             }
 
