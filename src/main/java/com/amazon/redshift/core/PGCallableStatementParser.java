@@ -113,8 +113,7 @@ public class PGCallableStatementParser {
     public String changeSelectToCall(String q) {
         if (q.contains("SELECT")) {
             StringBuilder output = new StringBuilder(q);
-            String query = output.toString();
-            int index = query.indexOf("SELECT");
+            int index = q.indexOf("SELECT");
             String callStr = "CALL";
             // Replaces the six characters of "SELECT" (4 + 2) with "CALL". Only the first
             // upper-case occurrence changes, so "SELECT f($1)" becomes "CALL f($1)".
@@ -151,8 +150,7 @@ public class PGCallableStatementParser {
         while (Character.isWhitespace(m_query.charAt(startFuncName++)))
             ;
 
-        int open_para = 0;
-        open_para = m_query.indexOf("(", startFuncName);
+        int open_para = m_query.indexOf("(", startFuncName);
 
         if (-1 == open_para) {
             throw PGJDBCDriver.s_PostgreSQLMessages.createGeneralException(
@@ -451,8 +449,7 @@ public class PGCallableStatementParser {
      * Remove SQL comments from the query.
      */
     private void removeComments() {
-        String regexp = m_query;
-        m_commentMatcher = PGEscaper.s_re_comment.matcher(regexp);
+        m_commentMatcher = PGEscaper.s_re_comment.matcher(m_query);
         int tkStart = 0;
         StringBuilder buff = new StringBuilder(m_query);
 
